@@ -1,0 +1,74 @@
+package com.ixrefen.nss.bs.trace;
+
+import com.ixrefen.nss.bs.trace.customLevel.TraceLevel;
+
+import org.apache.log4j.Category;
+import org.apache.log4j.Level;
+import org.apache.log4j.Logger;
+
+/**
+ * Logger subclass adding five custom trace levels; instances come from NSSTraceFactory, so only
+ * loggers first created through this class's static getters are NSSTrace.
+ */
+public class NSSTrace extends Logger {
+
+    static Class nssTraceClass;
+    // fully qualified name of this class
+    private static String fqcn = ((nssTraceClass == null) ? (nssTraceClass = classForName("com.ixrefen.nss.bs.trace.NSSTrace")) : nssTraceClass).getName();
+
+    private static NSSTraceFactory myFactory = new NSSTraceFactory();
+
+    public NSSTrace(String name) {
+        super (name);
+    }
+
+    public void debug(Object message) {
+        super.log(fqcn, Level.DEBUG, message, null);
+    }
+
+    /**
+     * Logger.getLogger(String) is hidden here so callers through this class receive NSSTrace
+     * instances.
+     */
+    public static Category getInstance(String name) {
+        return Logger.getLogger(name, myFactory);
+    }
+
+    public static Logger getLogger(String name) {
+        return Logger.getLogger(name, myFactory);
+    }
+
+    public void level1(Object message) {
+        super.log(fqcn, TraceLevel.LEVEL1, message, null);
+    }
+
+    public void level2(Object message) {
+        super.log(fqcn, TraceLevel.LEVEL2, message, null);
+    }
+
+    public void level3(Object message) {
+        super.log(fqcn, TraceLevel.LEVEL3, message, null);
+    }
+
+    public void level4(Object message) {
+        super.log(fqcn, TraceLevel.LEVEL4, message, null);
+    }
+
+    public void level5(Object message) {
+        super.log(fqcn, TraceLevel.LEVEL5, message, null);
+    }
+
+    /**
+     * Converts the checked ClassNotFoundException into an unchecked error so it can be used in a
+     * static initializer.
+     */
+    static Class classForName(String s) {
+        try {
+            return Class.forName(s);
+        } catch (ClassNotFoundException classnotfoundexception) {
+            throw (NoClassDefFoundError) (new NoClassDefFoundError()).initCause(classnotfoundexception);
+        }
+    }
+
+
+}
