@@ -3,12 +3,20 @@ package com.ixrefen.nss.bs.trace;
 import com.ixrefen.nss.bs.commons.PlatformEnvironment;
 
 import java.io.File;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.apache.log4j.PropertyConfigurator;
 import org.apache.log4j.helpers.LogLog;
 
 public class Trace {
 	private NSSTrace systrace;
+
+	/**
+	 * The configuration files that a log4j watchdog already watches.
+	 */
+	private static final Set<String> WATCHED_FILES = Collections.synchronizedSet(new HashSet<String>());
 	
 	static
 	{
@@ -39,12 +47,16 @@ public class Trace {
 		{
 			try
 			{
-				// Each call also starts a log4j watchdog thread that rereads the file every 10000
-				// ms (10 s).
-				PropertyConfigurator.configureAndWatch(configurationFileName, 10000L);
+				// The first call for a file starts a log4j watchdog thread that rereads it every
+				// 10000 ms (10 s); later calls leave the file to that thread.
+				if (WATCHED_FILES.add(configurationFileName))
+				{
+					PropertyConfigurator.configureAndWatch(configurationFileName, 10000L);
+				}
 			}
 			catch (Exception e)
 			{
+				WATCHED_FILES.remove(configurationFileName);
 				throw new NSSTraceException(new StringBuffer().append("[Trace.initLog] Logger is not in the configuration file\nException is").append(e).toString());
 			}
 			try
