@@ -12,9 +12,8 @@ import org.apache.log4j.Logger;
  */
 public class NSSTrace extends Logger {
 
-    static Class nssTraceClass;
     // fully qualified name of this class
-    private static String fqcn = ((nssTraceClass == null) ? (nssTraceClass = classForName("com.ixrefen.nss.bs.trace.NSSTrace")) : nssTraceClass).getName();
+    private static String fqcn = NSSTrace.class.getName();
 
     private static NSSTraceFactory myFactory = new NSSTraceFactory();
 
@@ -56,18 +55,6 @@ public class NSSTrace extends Logger {
 
     public void level5(Object message) {
         super.log(fqcn, TraceLevel.LEVEL5, message, null);
-    }
-
-    /**
-     * Converts the checked ClassNotFoundException into an unchecked error so it can be used in a
-     * static initializer.
-     */
-    static Class classForName(String s) {
-        try {
-            return Class.forName(s);
-        } catch (ClassNotFoundException classnotfoundexception) {
-            throw (NoClassDefFoundError) (new NoClassDefFoundError()).initCause(classnotfoundexception);
-        }
     }
 
 
