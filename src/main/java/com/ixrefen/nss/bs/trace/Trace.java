@@ -63,7 +63,7 @@ public class Trace {
 			{
 				// The cast fails if a plain Logger with this name was created before without
 				// NSSTraceFactory.
-				systrace = ((NSSTrace)NSSTrace.getLogger(tracerName));
+				systrace = (NSSTrace)NSSTrace.getLogger(tracerName);
 			}
 			catch (Exception e)
 			{
@@ -72,7 +72,6 @@ public class Trace {
 		}
 		else
 		{
-			Object localObject = null;
 			throw new NSSTraceException(new StringBuffer().append("[Trace.initTrace] The ConfigurationFileName=[").append(configurationFileName).append("] is not valid.").toString());
 		}
 	}
